@@ -2,12 +2,17 @@ package com.bradedex.playershops;
 
 import com.bradedex.playershops.block.entity.ModBlockEntities;
 import com.bradedex.playershops.block.entity.custom.PlayerShopTER;
+import com.bradedex.playershops.screen.ModMenuTypes;
+import com.bradedex.playershops.screen.PlayerShopScreen;
+
+import net.minecraft.client.gui.screens.MenuScreens;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Registered on the mod bus and only on the client, so the renderer classes are never loaded on a
@@ -15,6 +20,11 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class RegistryClient {
+    @SubscribeEvent
+    public static void clientSetup(final FMLClientSetupEvent event) {
+        MenuScreens.m_96206_(ModMenuTypes.PLAYER_SHOP_MENU.get(), PlayerShopScreen::new);
+    }
+
     @SubscribeEvent
     public static void registerBlockEntityRenderers(final EntityRenderersEvent.RegisterRenderers event) {
         // Every wood variant shares the one PlayerShopTER. The raw cast lets the generic factory
@@ -28,5 +38,8 @@ public class RegistryClient {
         event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.JUNGLE_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
         event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.SPRUCE_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
         event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.WARPED_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
+        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.MANGROVE_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
+        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.CHERRY_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
+        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.BAMBOO_PLAYER_SHOP_BLOCK_ENTITY.get(), PlayerShopTER::new);
     }
 }

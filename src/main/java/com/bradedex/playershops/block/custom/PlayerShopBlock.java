@@ -5,10 +5,13 @@ import com.bradedex.playershops.block.ModBlocks;
 import com.bradedex.playershops.block.entity.ModBlockEntities;
 import com.bradedex.playershops.block.entity.custom.PlayerShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.AcaciaShopBlockEntity;
+import com.bradedex.playershops.block.entity.custom.varients.BambooShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.BirchShopBlockEntity;
+import com.bradedex.playershops.block.entity.custom.varients.CherryShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.CrimsonShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.DarkOakShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.JungleShopBlockEntity;
+import com.bradedex.playershops.block.entity.custom.varients.MangroveShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.OakShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.SpruceShopBlockEntity;
 import com.bradedex.playershops.block.entity.custom.varients.WarpedShopBlockEntity;
@@ -290,6 +293,15 @@ public class PlayerShopBlock extends BaseEntityBlock {
         } else if (this.m_7374_() == ModBlocks.WARPED_PLAYER_SHOP_BLOCK.get()) {
             return new WarpedShopBlockEntity(pPos, pState);
 
+        } else if (this.m_7374_() == ModBlocks.MANGROVE_PLAYER_SHOP_BLOCK.get()) {
+            return new MangroveShopBlockEntity(pPos, pState);
+
+        } else if (this.m_7374_() == ModBlocks.CHERRY_PLAYER_SHOP_BLOCK.get()) {
+            return new CherryShopBlockEntity(pPos, pState);
+
+        } else if (this.m_7374_() == ModBlocks.BAMBOO_PLAYER_SHOP_BLOCK.get()) {
+            return new BambooShopBlockEntity(pPos, pState);
+
         } else return null;
     }
 
@@ -324,6 +336,15 @@ public class PlayerShopBlock extends BaseEntityBlock {
 
         } else if (this.m_7374_() == ModBlocks.WARPED_PLAYER_SHOP_BLOCK.get()) {
             return pBlockEntityType == ModBlockEntities.WARPED_PLAYER_SHOP_BLOCK_ENTITY.get() ? PlayerShopBlockEntity::tick : null;
+
+        } else if (this.m_7374_() == ModBlocks.MANGROVE_PLAYER_SHOP_BLOCK.get()) {
+            return pBlockEntityType == ModBlockEntities.MANGROVE_PLAYER_SHOP_BLOCK_ENTITY.get() ? PlayerShopBlockEntity::tick : null;
+
+        } else if (this.m_7374_() == ModBlocks.CHERRY_PLAYER_SHOP_BLOCK.get()) {
+            return pBlockEntityType == ModBlockEntities.CHERRY_PLAYER_SHOP_BLOCK_ENTITY.get() ? PlayerShopBlockEntity::tick : null;
+
+        } else if (this.m_7374_() == ModBlocks.BAMBOO_PLAYER_SHOP_BLOCK.get()) {
+            return pBlockEntityType == ModBlockEntities.BAMBOO_PLAYER_SHOP_BLOCK_ENTITY.get() ? PlayerShopBlockEntity::tick : null;
 
         } else return null;
     }

@@ -1,0 +1,4 @@
+// Stand-in, not the real class.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {}

@@ -1,0 +1,12 @@
+// Stand-in, not the real class.
+package com.mojang.math;
+
+public class Vector3f {
+    public static final Vector3f f_122222_ = new Vector3f();
+    public static final Vector3f f_122224_ = new Vector3f();
+    public static final Vector3f f_122225_ = new Vector3f();
+    public static final Vector3f f_122226_ = new Vector3f();
+    public static final Vector3f f_122227_ = new Vector3f();
+
+    public Quaternion m_122240_(float degrees) { return new Quaternion(this, degrees, true); }
+}

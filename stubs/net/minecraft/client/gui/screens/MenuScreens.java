@@ -1,0 +1,26 @@
+// Stand-in, not the real class.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import java.util.*;
+
+public class MenuScreens {
+    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+    public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
+        SCREENS.put(type, factory);
+    }
+
+    // Host helper.
+    @SuppressWarnings("unchecked")
+    public static <M extends AbstractContainerMenu> Screen create(M menu, Inventory inventory, Component title) {
+        ScreenConstructor<M, ?> factory = (ScreenConstructor<M, ?>) SCREENS.get(menu.m_6772_());
+        return factory == null ? null : factory.m_96214_(menu, inventory, title);
+    }
+
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+        U m_96214_(T menu, Inventory inventory, Component title);
+    }
+}

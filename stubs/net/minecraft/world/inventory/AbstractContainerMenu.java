@@ -1,0 +1,19 @@
+// Stand-in, not the real class.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import java.util.*;
+
+public abstract class AbstractContainerMenu {
+    public final List<Slot> f_38839_ = new ArrayList<>();
+    private final MenuType<?> menuType;
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
+    public MenuType<?> m_6772_() { return menuType; }
+    protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
+
+    public abstract boolean m_6875_(Player player);
+
+    public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in, not the real class.
+package net.minecraft.world.level.block;
+
+public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }
