@@ -1,9 +1,4 @@
 // Stand-in, not the real class.
 package net.minecraft.network.chat;
 
-public class TextComponent implements Component {
-    private final String text;
-
-    public TextComponent(String text) { this.text = text; }
-    public String getString() { return text; }
-}
+public record TextComponent(String getString) implements Component {}

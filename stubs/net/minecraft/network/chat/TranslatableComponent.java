@@ -1,9 +1,4 @@
-// Stand-in, not the real class.
+// Stand-in, not the real class: no language is loaded, so it reads as its key.
 package net.minecraft.network.chat;
 
-public class TranslatableComponent implements Component {
-    private final String key;
-
-    public TranslatableComponent(String key) { this.key = key; }
-    public String getString() { return key; }
-}
+public record TranslatableComponent(String getString) implements Component {}

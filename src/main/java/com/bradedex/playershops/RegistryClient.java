@@ -6,7 +6,6 @@ import com.bradedex.playershops.screen.ModMenuTypes;
 import com.bradedex.playershops.screen.PlayerShopScreen;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;

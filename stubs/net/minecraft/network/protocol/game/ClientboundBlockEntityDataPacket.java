@@ -5,14 +5,8 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.protocol.*;
 import net.minecraft.world.level.block.entity.*;
 
-public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-    private final CompoundTag tag;
-
-    private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
-
+public record ClientboundBlockEntityDataPacket(CompoundTag m_131708_) implements Packet<ClientGamePacketListener> {
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
         return new ClientboundBlockEntityDataPacket(blockEntity.m_5995_());
     }
-
-    public CompoundTag m_131708_() { return tag; }
 }

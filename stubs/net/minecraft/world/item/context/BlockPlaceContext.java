@@ -1,11 +1,6 @@
-// Stand-in, not the real class.
+// Stand-in, not the real class: where the placer looks.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
 
-public class BlockPlaceContext {
-    private final Direction looking;
-
-    public BlockPlaceContext(Direction looking) { this.looking = looking; }
-    public Direction m_8125_() { return looking; }
-}
+public record BlockPlaceContext(Direction m_8125_) {}

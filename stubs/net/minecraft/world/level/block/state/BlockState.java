@@ -1,29 +1,19 @@
-// Stand-in, not the real class.
+// Stand-in, not the real class: a block and its property values.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import java.util.*;
 
-public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
-    public Block m_60734_() { return block; }
-
+public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values) {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return new BlockState(block, changed);
+        return new BlockState(m_60734_, changed);
     }
 
-    public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
+    public BlockState m_60717_(Rotation rotation) { return m_60734_.m_6843_(this, rotation); }
 }
