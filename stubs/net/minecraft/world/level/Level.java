@@ -48,9 +48,10 @@ public class Level implements BlockGetter {
     public long m_46467_() { return gameTime; }
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        if (client == null || m_7702_(pos) == null) return;
+        BlockEntity entity = m_7702_(pos);
+        if (client == null || entity == null) return;
         if (client.m_7702_(pos) == null) client.m_7731_(pos, newState, flags);
-        client.m_7702_(pos).m_142466_(((ClientboundBlockEntityDataPacket) m_7702_(pos).m_58483_()).m_131708_());
+        client.m_7702_(pos).m_142466_(((ClientboundBlockEntityDataPacket) entity.m_58483_()).m_131708_());
     }
 
     // Host helper: as a player's block item places it.
