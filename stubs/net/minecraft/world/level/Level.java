@@ -16,10 +16,10 @@ public class Level implements BlockGetter {
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    private long gameTime = 0;
-    // The host's view, and the client copy that block updates reach.
+    private long gameTime;
+    // Host helpers.
     public final List<Entity> entities = new ArrayList<>();
-    public int comparatorUpdates = 0;
+    public int comparatorUpdates;
     public Level client;
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }

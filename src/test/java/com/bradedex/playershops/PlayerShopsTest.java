@@ -159,9 +159,13 @@ class PlayerShopsTest {
     @Test
     void aSaleSwapsTheGoodsForThePriceAndRaisesThePower() {
         setUp();
+        var slots = other.m_150109_().f_35974_;
+        slots.set(1, new ItemStack(DIAMOND, 58));
+        Collections.fill(slots.subList(2, 36), new ItemStack(EMERALD, 64));
         assertNull(click(other, new ItemStack(EMERALD, 7)));
         click(other, new ItemStack(EMERALD, 5));
-        assertEquals(stacks(EMPTY, new ItemStack(DIAMOND, 8)), stacks(other.m_150109_().f_35974_.subList(0, 2).toArray(ItemStack[]::new)));
+        assertEquals(stacks(EMPTY, new ItemStack(DIAMOND, 64)), stacks(slots.subList(0, 2).toArray(ItemStack[]::new)));
+        assertEquals(List.of(DIAMOND, 2), stacks(((ItemEntity) level.entities.get(0)).m_32055_()));
         assertEquals(List.of(2, shop.statingOnTicks, List.of(DIAMOND, 4, EMERALD, 5, DIAMOND, 4, EMERALD, 10)), state(clientShop()));
     }
 
@@ -172,6 +176,7 @@ class PlayerShopsTest {
         refusals.put(() -> shop.coinItemHandler.setStackInSlot(0, new ItemStack(EMERALD, 636)), "shop_full_profit");
         refusals.put(() -> other.m_21120_(MAIN_HAND).m_41764_(4), "no_funds");
         refusals.put(() -> Collections.fill(other.m_150109_().f_35974_.subList(1, 36), new ItemStack(EMERALD, 64)), "inv_full");
+        refusals.put(() -> { shop.setBuyingItemStack(EMPTY); other.m_21008_(MAIN_HAND, EMPTY); }, "no_funds");
         refusals.forEach((refuse, message) -> {
             place();
             setUp();

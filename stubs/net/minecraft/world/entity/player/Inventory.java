@@ -7,7 +7,7 @@ import java.util.*;
 
 public class Inventory implements Container {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
-    public int f_35977_ = 0;
+    public int f_35977_;
 
     public ItemStack m_8020_(int slot) { return f_35974_.get(slot); }
 

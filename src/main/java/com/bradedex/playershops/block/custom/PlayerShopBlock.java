@@ -199,14 +199,17 @@ public class PlayerShopBlock extends BaseEntityBlock {
                         if (pHand == InteractionHand.MAIN_HAND) {
                             // The held stack must be the price item with at least the price count.
                             // Only the item and count are checked.
-                            if (pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41720_()
+                            if (!pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41619_()
+                                && pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41720_()
                                     == ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41720_()
                                 && pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41613_()
                                     >= ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_()) {
                                 // The goods are offered to the buyer's inventory first. Payment is
-                                // taken and stock reduced only if they fit, so a full inventory
-                                // costs nothing.
-                                if (pPlayer.m_36356_(((PlayerShopBlockEntity) entity).getSellingItemStack().m_41777_())) {
+                                // taken and stock reduced only if some fit, so a full inventory
+                                // costs nothing. Leftovers drop at the shop.
+                                ItemStack goods = ((PlayerShopBlockEntity) entity).getSellingItemStack().m_41777_();
+                                if (pPlayer.m_36356_(goods)) {
+                                    m_49840_(pLevel, pPos, goods);
                                     pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41774_(((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_());
                                     ((PlayerShopBlockEntity) entity).stockItemHandler.getStackInSlot(0)
                                             .m_41774_(((PlayerShopBlockEntity) entity).getSellingItemStack().m_41613_());

@@ -222,7 +222,7 @@ public class PlayerShopTER implements BlockEntityRenderer<PlayerShopBlockEntity>
                 int quantifiedStock = 0;
                 // Divides by the selling stack's count, so the result depends on what is stored as
                 // the selling stack.
-                if (!tile.stockItemHandler.getStackInSlot(0).m_41619_())
+                if (!tile.stockItemHandler.getStackInSlot(0).m_41619_() && !renderStack.m_41619_())
                     quantifiedStock = (int) Math.floor((float) tile.stockItemHandler.getStackInSlot(0).m_41613_() / renderStack.m_41613_());
                 //The text offset for the stock quantity, wider for more digits.
                 final double _renderOffset = (quantifiedStock > 99 ? -59.5 : quantifiedStock > 9 ? -56.5 : -53.5);
