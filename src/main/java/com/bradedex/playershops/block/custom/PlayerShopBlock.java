@@ -98,8 +98,7 @@ public class PlayerShopBlock extends BaseEntityBlock {
         // The owner is recorded only on the server. If the entity at the position is not a shop,
         // the placement is left without an owner.
         if (world.f_46443_) return;
-        BlockEntity _te = world.m_7702_(pos);
-        if (!(_te instanceof PlayerShopBlockEntity te)) return;
+        if (!(world.m_7702_(pos) instanceof PlayerShopBlockEntity te)) return;
 
         te.setOwner(entity);
     }
@@ -152,88 +151,88 @@ public class PlayerShopBlock extends BaseEntityBlock {
         if (!pLevel.m_5776_()) {
             BlockEntity entity = pLevel.m_7702_(pPos);
             // A shop block without its shop entity is treated as a broken state, not ignored.
-            if (!(entity instanceof PlayerShopBlockEntity)) throw new IllegalStateException("Our Container provider is missing!");
+            if (!(entity instanceof PlayerShopBlockEntity shop)) throw new IllegalStateException("Our Container provider is missing!");
 
             // Owner clicks are handled in a fixed order and only with the main hand. The first
             // click sets the selling item. A copy becomes the template, the held stack itself
             // moves into stock, and the hand is emptied. The next click sets the price from a
             // copy, leaving the hand untouched. After both are set, sneaking with team support on
             // swaps the team shop; otherwise the GUI opens.
-            if (((PlayerShopBlockEntity) entity).isOwner(this, pPlayer)) {
+            if (shop.isOwner(this, pPlayer)) {
                 if (pHand == InteractionHand.MAIN_HAND) {
-                    if (((PlayerShopBlockEntity) entity).getSellingItemStack().m_41619_()) {
-                        ((PlayerShopBlockEntity) entity).setSellingItemStack(pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41777_());
-                        ((PlayerShopBlockEntity) entity).stockItemHandler.setStackInSlot(0, pPlayer.m_21120_(InteractionHand.MAIN_HAND));
+                    if (shop.getSellingItemStack().m_41619_()) {
+                        shop.setSellingItemStack(pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41777_());
+                        shop.stockItemHandler.setStackInSlot(0, pPlayer.m_21120_(InteractionHand.MAIN_HAND));
                         pPlayer.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 
-                    } else if (((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41619_()) {
-                        ((PlayerShopBlockEntity) entity).setBuyingItemStack(pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41777_());
+                    } else if (shop.getBuyingItemStack().m_41619_()) {
+                        shop.setBuyingItemStack(pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41777_());
 
                     } else if (pPlayer.m_6047_() && PlayerShopsMain.ftbTeamsCompat) {
-                            ((PlayerShopBlockEntity) entity).swapTeamShop(pPlayer);
+                            shop.swapTeamShop(pPlayer);
 
                     } else {
-                        NetworkHooks.openGui(((ServerPlayer)pPlayer), (PlayerShopBlockEntity) entity, pPos);
+                        NetworkHooks.openGui((ServerPlayer) pPlayer, shop, pPos);
 
                     }
                 }
             } else {
                 // The customer path needs the stock slot to hold at least one sale's worth of the
                 // selling item. Only the item is compared, not its tags.
-                if (((PlayerShopBlockEntity) entity).getSellingItemStack().m_41613_()
-                        <= ((PlayerShopBlockEntity) entity).stockItemHandler.getStackInSlot(0).m_41613_()
-                        && ((PlayerShopBlockEntity) entity).stockItemHandler.getStackInSlot(0).m_41720_()
-                            .equals(((PlayerShopBlockEntity) entity).getSellingItemStack().m_41720_())
+                if (shop.getSellingItemStack().m_41613_()
+                        <= shop.stockItemHandler.getStackInSlot(0).m_41613_()
+                        && shop.stockItemHandler.getStackInSlot(0).m_41720_()
+                            .equals(shop.getSellingItemStack().m_41720_())
                     ) {
                     // The coin slot must have room for one more payment. The cap is the larger of
                     // ten max stacks of the price item or 64, minus the price count. For example,
                     // a price of 5 of a 64-stack item gives 640 - 5 = 635, so the slot may hold at
                     // most 635. It must also hold the same item or be empty.
-                    if (((PlayerShopBlockEntity) entity).coinItemHandler.getStackInSlot(0).m_41613_()
-                        <= Math.max(((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41741_() * 10, 64)
-                            - ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_()
-                        && (((PlayerShopBlockEntity) entity).coinItemHandler.getStackInSlot(0).m_41720_()
-                            .equals(((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41720_())
-                            || ((PlayerShopBlockEntity) entity).coinItemHandler.getStackInSlot(0).m_41619_())
+                    if (shop.coinItemHandler.getStackInSlot(0).m_41613_()
+                        <= Math.max(shop.getBuyingItemStack().m_41741_() * 10, 64)
+                            - shop.getBuyingItemStack().m_41613_()
+                        && (shop.coinItemHandler.getStackInSlot(0).m_41720_()
+                            .equals(shop.getBuyingItemStack().m_41720_())
+                            || shop.coinItemHandler.getStackInSlot(0).m_41619_())
                     ) {
                         if (pHand == InteractionHand.MAIN_HAND) {
                             // The held stack must be the price item with at least the price count.
                             // Only the item and count are checked.
                             if (!pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41619_()
                                 && pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41720_()
-                                    == ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41720_()
+                                    == shop.getBuyingItemStack().m_41720_()
                                 && pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41613_()
-                                    >= ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_()) {
+                                    >= shop.getBuyingItemStack().m_41613_()) {
                                 // The goods are offered to the buyer's inventory first. Payment is
                                 // taken and stock reduced only if some fit, so a full inventory
                                 // costs nothing. Leftovers drop at the shop.
-                                ItemStack goods = ((PlayerShopBlockEntity) entity).getSellingItemStack().m_41777_();
+                                ItemStack goods = shop.getSellingItemStack().m_41777_();
                                 if (pPlayer.m_36356_(goods)) {
                                     m_49840_(pLevel, pPos, goods);
-                                    pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41774_(((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_());
-                                    ((PlayerShopBlockEntity) entity).stockItemHandler.getStackInSlot(0)
-                                            .m_41774_(((PlayerShopBlockEntity) entity).getSellingItemStack().m_41613_());
+                                    pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41774_(shop.getBuyingItemStack().m_41613_());
+                                    shop.stockItemHandler.getStackInSlot(0)
+                                            .m_41774_(shop.getSellingItemStack().m_41613_());
                                     // An empty coin slot receives a copy of the price stack, so
                                     // later growth does not change the stored price.
-                                    if (((PlayerShopBlockEntity) entity).coinItemHandler.getStackInSlot(0).m_41619_()) {
-                                        ((PlayerShopBlockEntity) entity).coinItemHandler
-                                                .setStackInSlot(0, ((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41777_());
+                                    if (shop.coinItemHandler.getStackInSlot(0).m_41619_()) {
+                                        shop.coinItemHandler
+                                                .setStackInSlot(0, shop.getBuyingItemStack().m_41777_());
                                     } else {
-                                        ((PlayerShopBlockEntity) entity).coinItemHandler.getStackInSlot(0)
-                                                .m_41769_(((PlayerShopBlockEntity) entity).getBuyingItemStack().m_41613_());
+                                        shop.coinItemHandler.getStackInSlot(0)
+                                                .m_41769_(shop.getBuyingItemStack().m_41613_());
                                     }
-                                    ((PlayerShopBlockEntity) entity).onTicks = ((PlayerShopBlockEntity) entity).statingOnTicks;
+                                    shop.onTicks = shop.statingOnTicks;
 
                                     // Each sale raises the comparator output by one, capped at 15,
                                     // the highest redstone level. onTicks is reset to its starting
                                     // value on every sale.
-                                    if(((PlayerShopBlockEntity) entity).currentPowerLevel < 15) {
-                                        ((PlayerShopBlockEntity) entity).currentPowerLevel++;
+                                    if(shop.currentPowerLevel < 15) {
+                                        shop.currentPowerLevel++;
                                     }
                                     // Marks the entity changed so it is saved, then pushes the new
                                     // state to clients so the display and counts follow the sale.
                                     entity.m_6596_();
-                                    ((PlayerShopBlockEntity) entity).sendUpdate();
+                                    shop.sendUpdate();
                                     entity.m_187482_();
 
 
@@ -257,8 +256,7 @@ public class PlayerShopBlock extends BaseEntityBlock {
         // Only the server acts on a hit. A sneaking owner drops the whole shop; other hits do
         // nothing here.
         if (world.f_46443_) return;
-        BlockEntity _te = world.m_7702_(pos);
-        if (!(_te instanceof PlayerShopBlockEntity te)) return;
+        if (!(world.m_7702_(pos) instanceof PlayerShopBlockEntity te)) return;
 
         if (te.isOwner(this, player) && player.m_6144_()) {
             te.dropShop(player, pos);
