@@ -166,7 +166,7 @@ class PlayerShopsTest {
         click(other, new ItemStack(EMERALD, 5));
         assertEquals(stacks(EMPTY, new ItemStack(DIAMOND, 64)), stacks(slots.subList(0, 2).toArray(ItemStack[]::new)));
         assertEquals(List.of(DIAMOND, 2), stacks(((ItemEntity) level.entities.get(0)).m_32055_()));
-        assertEquals(List.of(2, shop.statingOnTicks, List.of(DIAMOND, 4, EMERALD, 5, DIAMOND, 4, EMERALD, 10)), state(clientShop()));
+        assertEquals(List.of(2, shop.startingOnTicks, List.of(DIAMOND, 4, EMERALD, 5, DIAMOND, 4, EMERALD, 10)), state(clientShop()));
     }
 
     @Test
@@ -193,7 +193,7 @@ class PlayerShopsTest {
         setUp();
         shop.stockItemHandler.setStackInSlot(0, new ItemStack(DIAMOND, 64));
         for (int sale = 0; sale < 16; sale++) click(other, new ItemStack(EMERALD, 5));
-        for (int tick = 1; tick < shop.statingOnTicks; tick++) level.tick();
+        for (int tick = 1; tick < shop.startingOnTicks; tick++) level.tick();
         int updates = level.comparatorUpdates;
         assertEquals(15, block.m_6782_(level.m_8055_(POS), level, POS));
         level.tick();

@@ -221,7 +221,7 @@ public class PlayerShopBlock extends BaseEntityBlock {
                                         shop.coinItemHandler.getStackInSlot(0)
                                                 .m_41769_(shop.getBuyingItemStack().m_41613_());
                                     }
-                                    shop.onTicks = shop.statingOnTicks;
+                                    shop.onTicks = shop.startingOnTicks;
 
                                     // Each sale raises the comparator output by one, capped at 15,
                                     // the highest redstone level. onTicks is reset to its starting

@@ -31,7 +31,7 @@ public class PlayerShopBlockEntity extends BlockEntity implements MenuProvider {
     public final ItemStackHandler coinItemHandler = new ShopSlot();
 
     // How long, in ticks, the comparator power holds after the last sale.
-    public int statingOnTicks = 100;
+    public int startingOnTicks = 100;
     public int onTicks = 0;
     public int currentPowerLevel = 0;
 
