@@ -223,9 +223,9 @@ public class PlayerShopTER implements BlockEntityRenderer<PlayerShopBlockEntity>
                 // Divides by the selling stack's count, so the result depends on what is stored as
                 // the selling stack.
                 if (!tile.stockItemHandler.getStackInSlot(0).m_41619_() && !renderStack.m_41619_())
-                    quantifiedStock = (int) Math.floor((float) tile.stockItemHandler.getStackInSlot(0).m_41613_() / renderStack.m_41613_());
+                    quantifiedStock = tile.stockItemHandler.getStackInSlot(0).m_41613_() / renderStack.m_41613_();
                 //The text offset for the stock quantity, wider for more digits.
-                final double _renderOffset = (quantifiedStock > 99 ? -59.5 : quantifiedStock > 9 ? -56.5 : -53.5);
+                final double renderOffset = (quantifiedStock > 99 ? -59.5 : quantifiedStock > 9 ? -56.5 : -53.5);
                 //Hovering amount of merch in stock
                 matrix.m_85836_();
                 // Uses the same scale and turns as the selling count so both lines sit on the same
@@ -236,7 +236,7 @@ public class PlayerShopTER implements BlockEntityRenderer<PlayerShopBlockEntity>
                 matrix.m_85845_(new Quaternion(Vector3f.f_122222_, 0, true)); //Rotate around the z axis
                 // The -8.5 vertical offset puts this line 10 font units below the selling count at
                 // -18.5.
-                matrix.m_85837_(_renderOffset, -8.5, -80.001);
+                matrix.m_85837_(renderOffset, -8.5, -80.001);
                 font.m_92889_(matrix, new TextComponent("Qty: " + quantifiedStock), 0, 0, 0); //Render the value
                 matrix.m_85849_();
             }
