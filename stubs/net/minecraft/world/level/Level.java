@@ -17,7 +17,7 @@ public class Level implements BlockGetter {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private long gameTime;
-    // Host helpers.
+    // The host's view, and the client copy that block updates reach.
     public final List<Entity> entities = new ArrayList<>();
     public int comparatorUpdates;
     public Level client;
